@@ -71,7 +71,7 @@ public class Tools{
         HttpParams params = new BasicHttpParams();
         HttpConnectionParams.setConnectionTimeout(params, 5000);
         HttpClient httpClient = new DefaultHttpClient(params);
-        HttpPost httpPost = new HttpPost("http://203.0.113.10:8080/spInfo/appUploadAction_querypath?packageName=" + pkg);
+        HttpPost httpPost = new HttpPost(System.getProperty("jsslz.server", "http://203.0.113.10:8080") + "/spInfo/appUploadAction_querypath?packageName=" + pkg);
         try {
             HttpResponse response = httpClient.execute(httpPost);
             if (response.getStatusLine().getStatusCode() == 200) {

@@ -139,8 +139,9 @@ public class DownloadSignatureService extends Service {
                     } catch (Exception ex) {
                         Log.e("tag", "error: " + ex.getMessage());
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
+                    return "下载失败";
                 }
                 return "下载成功";
             }
