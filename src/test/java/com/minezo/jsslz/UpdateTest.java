@@ -137,14 +137,27 @@ public class UpdateTest {
     @Test
     public void refusedNameOrFailedDownloadInstallsNothing() throws Exception {
         Files.write(new File(folder.getRoot(), "empty.apk").toPath(), new byte[0]);
+        server.createContext("/cut", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            ex.getResponseBody().write(apk, 0, 100);
+            ex.close();
+        });
+        File earlier = new File(Environment.getExternalStorageDirectory(), "apks/com.minezo.jsslz.apk");
+        earlier.getParentFile().mkdirs();
+        Files.write(earlier.toPath(), apk);
         String[][] cases = {
                 {base + "/apks/com.minezo.jsslz.apk", "../x.apk"},
+                {base + "/cut", "com.minezo.jsslz.apk"},
                 {base + "/apks/missing.apk", "com.minezo.jsslz.apk"},
                 {base + "/apks/empty.apk", "com.minezo.jsslz.apk"}};
         for (String[] c : cases) {
             ServiceController<DownloadSignatureService> service = runService(download(c[0], c[1]));
             assertTrue(shadowOf(service.get()).isStoppedBySelf());
         }
+        DownloadSignatureService restarted = Robolectric.buildService(DownloadSignatureService.class).create().get();
+        restarted.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(restarted).isStoppedBySelf());
+        assertArrayEquals(apk, Files.readAllBytes(earlier.toPath()));
         assertFalse(new File(Environment.getExternalStorageDirectory(), "x.apk").exists());
         assertEquals(0, ShadowToast.shownToastCount());
         assertNull(shadowOf(app).getNextStartedActivity());

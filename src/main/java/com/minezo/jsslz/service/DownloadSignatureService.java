@@ -48,6 +48,10 @@ public class DownloadSignatureService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e(TAG, "onStartCommand");
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         urlStr = (String)intent.getExtras().get("signatureurl");
         String filename = (String)intent.getExtras().get("filename");
         Log.e(TAG, "urlStr = " + urlStr + "  " + filename);
@@ -139,6 +143,9 @@ public class DownloadSignatureService extends Service {
                     } catch (Exception ex) {
                         Log.e("tag", "error: " + ex.getMessage());
                     }
+                    if (fileCache != fileSzie) {
+                        throw new IOException("文件不完整");
+                    }
                 } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     return "下载失败";
@@ -148,7 +155,7 @@ public class DownloadSignatureService extends Service {
 
             @Override
             protected void onPostExecute(String s) {
-                if(downloadfiletemp.exists()){
+                if(s.contains("下载成功") && downloadfiletemp.exists()){
                     downloadfiletemp.renameTo(downloadfile);
                 }
                 if(s.contains("下载成功")){
