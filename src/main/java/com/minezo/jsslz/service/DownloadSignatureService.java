@@ -23,7 +23,7 @@ public class DownloadSignatureService extends Service {
 
     protected static final String TAG = "LLL::";
 
-    protected int fileSzie;
+    protected int fileSize;
     protected int fileCache;
     protected String fileNametemp = "";
     protected File downloaddir;
@@ -90,7 +90,7 @@ public class DownloadSignatureService extends Service {
 
             @Override
             protected void onProgressUpdate(Integer... values) {
-                if((values[0]+1)*100/fileSzie < 100) {
+                if((values[0]+1)*100/fileSize < 100) {
                     Handler h = new Handler(Looper.getMainLooper());
                     h.post(new Runnable() {
                         @Override
@@ -110,8 +110,8 @@ public class DownloadSignatureService extends Service {
                     conn.setDoInput(true);
                     conn.connect();
                     InputStream is = conn.getInputStream();
-                    fileSzie = conn.getContentLength();
-                    if (fileSzie <= 0) {
+                    fileSize = conn.getContentLength();
+                    if (fileSize <= 0) {
                         throw new RuntimeException("无法获知文件大小 ");
                     }
                     if (is == null) {
@@ -143,7 +143,7 @@ public class DownloadSignatureService extends Service {
                     } catch (Exception ex) {
                         Log.e("tag", "error: " + ex.getMessage());
                     }
-                    if (fileCache != fileSzie) {
+                    if (fileCache != fileSize) {
                         throw new IOException("文件不完整");
                     }
                 } catch (IOException | RuntimeException e) {
