@@ -35,7 +35,7 @@ public class ChannelTools {
   }
   
     private static short stream2Short(byte[] b, int off) {//按小端读取
-    	ByteBuffer buffer = ByteBuffer.allocate(2);
+    	ByteBuffer buffer = ByteBuffer.allocate(SHORT_LENGTH);
     	buffer.order(ByteOrder.LITTLE_ENDIAN); //默认值是BIG_ENDIAN
         buffer.put(b[off]);
         buffer.put(b[off+1]);

@@ -27,7 +27,7 @@ public class Tools{
     //启动次数达到3次后才检查更新
     public static void init(Context ctx) {
         context = ctx;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("info", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("info", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("init")) {
             int count = sharedPreferences.getInt("init", 0);
             if (count >= 3) {
