@@ -165,9 +165,7 @@ public class DownloadSignatureService extends Service {
                 DownloadSignatureService.this.stopSelf();
                 super.onPostExecute(s);
             }
-        }.
-
-                execute(downloadUrl);
+        }.execute(downloadUrl);
     }
 
     private static boolean isInsideDir(File dir, File file) {
