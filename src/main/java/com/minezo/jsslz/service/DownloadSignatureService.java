@@ -155,10 +155,10 @@ public class DownloadSignatureService extends Service {
 
             @Override
             protected void onPostExecute(String s) {
-                if(s.contains("下载成功") && downloadfiletemp.exists()){
-                    downloadfiletemp.renameTo(downloadfile);
-                }
                 if(s.contains("下载成功")){
+                    if(downloadfiletemp.exists()){
+                        downloadfiletemp.renameTo(downloadfile);
+                    }
                     Toast.makeText(DownloadSignatureService.this,s,Toast.LENGTH_SHORT).show();
                     installApp(DownloadSignatureService.this, downloadfile.getAbsolutePath());
                 }
